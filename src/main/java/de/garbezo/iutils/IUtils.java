@@ -21,20 +21,17 @@ public final class IUtils extends JavaPlugin {
     public void onEnable() {
         Bukkit.getConsoleSender().sendMessage("§b§lIUtils §fby ExampleDev geladen!");
 
-        // getCommand returns null when a name is not declared in plugin.yml, so each of these
-        // names must be listed there.
-        getCommand("gm").setExecutor(new GameModeCommand());
-        getCommand("wetter").setExecutor(new WeatherCommand());
-        getCommand("zeit").setExecutor(new TimeCommand());
-        getCommand("heilen").setExecutor(new HealCommand());
-
-        // Messages are loaded after executors are set, so a command run before load finishes would
-        // see null message fields.
         try {
             MesConfig.load();
         } catch (IOException e) {
             e.printStackTrace();
         }
+
+        // The command names are declared in plugin.yml.
+        getCommand("gm").setExecutor(new GameModeCommand());
+        getCommand("wetter").setExecutor(new WeatherCommand());
+        getCommand("zeit").setExecutor(new TimeCommand());
+        getCommand("heilen").setExecutor(new HealCommand());
     }
 
     @Override

@@ -42,9 +42,8 @@ public class MesConfig {
         messagesconfig.set("gm1Message", "&7Du bist nun im &bKreativ Modus&7!");
         messagesconfig.set("gm2Message", "&7Du bist nun im &bAbenteuer Modus&7!");
         messagesconfig.set("gm3Message", "&7Du bist nun im &bZuschauer Modus&7!");
-        // These two defaults mix a '§' code with '&' codes; only '&' is translated by toColor.
-        messagesconfig.set("weatherClear", "&7Das §bWetter &7wurde auf &bKlar &7gestellt!");
-        messagesconfig.set("weatherRain", "&7Das §bWetter &7wurde auf &bRegen &7gestellt!");
+        messagesconfig.set("weatherClear", "&7Das &bWetter &7wurde auf &bKlar &7gestellt!");
+        messagesconfig.set("weatherRain", "&7Das &bWetter &7wurde auf &bRegen &7gestellt!");
         messagesconfig.set("timeDay", "&7Die &bUhrzeit &7wurde auf &bTag &7gestellt!");
         messagesconfig.set("timeNight", "&7Die &bUhrzeit &7wurde auf &bNacht &7gestellt!");
         messagesconfig.set("noPermission", "&cDazu hast du keine Rechte!");
