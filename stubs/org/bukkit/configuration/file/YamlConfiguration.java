@@ -3,7 +3,7 @@ package org.bukkit.configuration.file;
 
 import java.io.*;
 import java.nio.file.Files;
-import java.util.LinkedHashMap;
+import java.util.*;
 
 import org.yaml.snakeyaml.Yaml;
 
@@ -20,6 +20,10 @@ public class YamlConfiguration extends LinkedHashMap<String, Object> {
 
     public void set(String path, Object value) {
         put(path, value);
+    }
+
+    public Map<String, Object> getValues(boolean deep) {
+        return new HashMap<>(this);
     }
 
     public String getString(String path) {

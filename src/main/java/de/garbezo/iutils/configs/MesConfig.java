@@ -56,15 +56,14 @@ public class MesConfig {
     }
 
     /**
-     * Defaults are written only when the file is missing, so keys absent from an existing file are
-     * not added.
+     * Adds the defaults that the file lacks.
      */
     public static void load() throws IOException {
-        if(!messages.exists()) {
-            setup();
-        }
+        var saved = messagesconfig.getValues(false);
+        setup();
+        saved.forEach(messagesconfig::set);
+        messagesconfig.save(messages);
 
-        // A missing key gives getString null, which reaches translateAlternateColorCodes.
         IUtilsPrefix = toColor(messagesconfig.getString("Prefix"));
         gm0Message = toColor(messagesconfig.getString("gm0Message"));
         gm1Message = toColor(messagesconfig.getString("gm1Message"));
